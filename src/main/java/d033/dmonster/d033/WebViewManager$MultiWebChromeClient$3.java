@@ -1,0 +1,53 @@
+package d033.dmonster.d033;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Click listener that cancels the JsResult it was built with.
+ */
+public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.OnClickListener {
+  // Instant Run hook; when set, calls are routed to the swapped-in implementation
+  public static transient volatile IncrementalChange $change = null;
+
+  public static final long serialVersionUID = 0L;
+
+  public final WebViewManager.MultiWebChromeClient multiWebChromeClient;
+
+  public final JsResult result;
+
+  public WebViewManager$MultiWebChromeClient$3(WebViewManager.MultiWebChromeClient multiWebChromeClient, JsResult result) {
+
+    final IncrementalChange $previousChange = $change;
+    // Both fields are set before the hook check, so a swapped-in constructor body already sees
+    // them.
+    this.multiWebChromeClient = multiWebChromeClient;
+    this.result = result;
+    if ($previousChange != null) {
+      final Object[] constructorArgs = (Object[]) $previousChange._access$dispatch(
+          "init$args.([Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$3;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;",
+          null, multiWebChromeClient, result, new Object[0]);
+      ((Object[]) constructorArgs[0])[0] = this;
+      $previousChange._access$dispatch(
+          "init$body.(Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$3;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V",
+          (Object[]) constructorArgs[0]);
+    } else {
+    }
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    final IncrementalChange $previousChange = WebViewManager$MultiWebChromeClient$3.$change;
+    if ($previousChange != null) {
+      // The int is boxed because the hook takes its arguments as Objects.
+      $previousChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
+          this, dialog, new Integer(which));
+    } else {
+      // Cancelling also lets the waiting script continue. A JavaScript confirm() answered this way
+      // returns false.
+      result.cancel();
+    }
+  }
+}
