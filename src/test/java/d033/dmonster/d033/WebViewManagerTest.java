@@ -72,10 +72,14 @@ public class WebViewManagerTest {
 
     @Test
     public void newWindowSendsItsLinkToTheBrowser() {
-        WebView.WebViewTransport transport = webView.new WebViewTransport();
-        Message message = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+        WebView[] handedOn = new WebView[1];
+        Message message = Message.obtain(new Handler(Looper.getMainLooper(), sent -> {
+            handedOn[0] = ((WebView.WebViewTransport) sent.obj).getWebView();
+            return true;
+        }), 0, webView.new WebViewTransport());
         assertTrue(client.onCreateWindow(webView, false, true, message));
-        WebView window = transport.getWebView();
+        ShadowLooper.idleMainLooper();
+        WebView window = handedOn[0];
         String link = "http://example.org/page";
         assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, link));
         Intent started = shadowOf(activity).getNextStartedActivity();
