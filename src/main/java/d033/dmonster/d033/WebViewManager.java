@@ -43,29 +43,29 @@ public class WebViewManager {
             this$0 = webViewManager;
         }
 
-        // Each page dialog can only be left through a button, so its JsResult is always answered.
+        // A page dialog can only be left through a button, so its JsResult is always answered.
+        private AlertDialog.Builder pageDialog(String message) {
+            return new AlertDialog.Builder(this$0.activity).setMessage(message).setCancelable(false);
+        }
+
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            new AlertDialog.Builder(this$0.activity)
-                    .setMessage(message)
+            pageDialog(message)
                     .setPositiveButton(android.R.string.ok, new WebViewManager$MultiWebChromeClient$2(this, result))
-                    .setCancelable(false)
                     .show();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            new AlertDialog.Builder(this$0.activity)
-                    .setMessage(message)
+            pageDialog(message)
                     .setNegativeButton(android.R.string.cancel, new WebViewManager$MultiWebChromeClient$3(this, result))
                     .setPositiveButton(android.R.string.ok, new WebViewManager$MultiWebChromeClient$4(this, result))
-                    .setCancelable(false)
                     .show();
             return true;
         }
 
-        // The new window's first link goes to the browser through WebViewManager$MultiWebChromeClient$1.
+        // The new window's links go to the browser through WebViewManager$MultiWebChromeClient$1.
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
             WebView window = new WebView(this$0.activity);
