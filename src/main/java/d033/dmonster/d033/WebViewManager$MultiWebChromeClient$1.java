@@ -1,5 +1,6 @@
 package d033.dmonster.d033;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -9,7 +10,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
  * Sends every link the page tries to follow to another app through a VIEW intent, so nothing
- * navigates inside this WebView.
+ * navigates inside this WebView. A link that no app handles is dropped.
  */
 public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
   // Instant Run hook; when set, calls are routed to the swapped-in implementation
@@ -49,7 +50,11 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
       // Hand the link over to an external browser instead of loading it here
       Intent browserIntent = new Intent(Intent.ACTION_VIEW,
           Uri.parse(url));
-      multiWebChromeClient.this$0.activity.startActivity(browserIntent);
+      try {
+        multiWebChromeClient.this$0.activity.startActivity(browserIntent);
+      } catch (ActivityNotFoundException e) {
+        // No installed app handles this link, so it is dropped
+      }
       // Returning true tells the WebView not to load the URL itself.
       return true;
     }
