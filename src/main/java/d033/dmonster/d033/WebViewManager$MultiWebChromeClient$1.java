@@ -22,16 +22,16 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
 
   public WebViewManager$MultiWebChromeClient$1(WebViewManager.MultiWebChromeClient multiWebChromeClient) {
 
-    final IncrementalChange $previousChange = $change;
+    final IncrementalChange change = $change;
     // The field is set before the hook check, so a swapped-in constructor body already sees the
     // outer reference.
     this.multiWebChromeClient = multiWebChromeClient;
-    if ($previousChange != null) {
-      final Object[] constructorArgs = (Object[]) $previousChange._access$dispatch(
+    if (change != null) {
+      final Object[] constructorArgs = (Object[]) change._access$dispatch(
           "init$args.([Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$1;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, multiWebChromeClient, new Object[0]);
       ((Object[]) constructorArgs[0])[0] = this;
-      $previousChange._access$dispatch(
+      change._access$dispatch(
           "init$body.(Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$1;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V",
           (Object[]) constructorArgs[0]);
     } else {
@@ -41,9 +41,9 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-    final IncrementalChange $previousChange = WebViewManager$MultiWebChromeClient$1.$change;
-    if ($previousChange != null) {
-      return ((boolean) $previousChange._access$dispatch(
+    final IncrementalChange change = WebViewManager$MultiWebChromeClient$1.$change;
+    if (change != null) {
+      return ((boolean) change._access$dispatch(
           "shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z",
           this, view, url));
     } else {

@@ -20,17 +20,17 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
 
   public WebViewManager$MultiWebChromeClient$3(WebViewManager.MultiWebChromeClient multiWebChromeClient, JsResult result) {
 
-    final IncrementalChange $previousChange = $change;
+    final IncrementalChange change = $change;
     // Both fields are set before the hook check, so a swapped-in constructor body already sees
     // them.
     this.multiWebChromeClient = multiWebChromeClient;
     this.result = result;
-    if ($previousChange != null) {
-      final Object[] constructorArgs = (Object[]) $previousChange._access$dispatch(
+    if (change != null) {
+      final Object[] constructorArgs = (Object[]) change._access$dispatch(
           "init$args.([Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$3;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, multiWebChromeClient, result, new Object[0]);
       ((Object[]) constructorArgs[0])[0] = this;
-      $previousChange._access$dispatch(
+      change._access$dispatch(
           "init$body.(Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$3;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V",
           (Object[]) constructorArgs[0]);
     } else {
@@ -39,10 +39,10 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    final IncrementalChange $previousChange = WebViewManager$MultiWebChromeClient$3.$change;
-    if ($previousChange != null) {
+    final IncrementalChange change = WebViewManager$MultiWebChromeClient$3.$change;
+    if (change != null) {
       // The int is boxed because the hook takes its arguments as Objects.
-      $previousChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
+      change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
           this, dialog, new Integer(which));
     } else {
       // Cancelling also lets the waiting script continue. A JavaScript confirm() answered this way
