@@ -34,7 +34,6 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
       change._access$dispatch(
           "init$body.(Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$1;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V",
           (Object[]) constructorArgs[0]);
-    } else {
     }
   }
 

@@ -34,7 +34,6 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
       change._access$dispatch(
           "init$body.(Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient$4;Ld033/dmonster/d033/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V",
           (Object[]) constructorArgs[0]);
-    } else {
     }
   }
 
