@@ -91,12 +91,9 @@ public class AppData {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        // Boxed because result is typed Object.
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    // Boxed because result is typed Object.
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;

@@ -42,7 +42,7 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
     if (change != null) {
       // The int is boxed because the hook takes its arguments as Objects.
       change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
-          this, dialog, new Integer(which));
+          this, dialog, which);
     } else {
       // Cancelling also lets the waiting script continue. A JavaScript confirm() answered this way
       // returns false.

@@ -43,7 +43,7 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
     if (change != null) {
       // The int is boxed because the hook takes its arguments as Objects.
       change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
-          this, dialog, new Integer(which));
+          this, dialog, which);
     } else {
       // Confirming lets the waiting page script continue. Each JsResult should be answered once.
       result.confirm();
