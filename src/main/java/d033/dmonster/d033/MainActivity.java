@@ -3,7 +3,6 @@ package d033.dmonster.d033;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.webkit.WebView;
 
 /**
  * The app's start: shows the web app in its WebView and asks before the back key leaves the app.
@@ -16,7 +15,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         Logger.appStart(this);
         setContentView(R.layout.activity_main);
-        webViewManager = new WebViewManager(this, (WebView) findViewById(R.id.webview));
+        webViewManager = new WebViewManager(this, findViewById(R.id.webview));
     }
 
     // Goes back a page in the web app; on its first page, asks whether to exit the app.

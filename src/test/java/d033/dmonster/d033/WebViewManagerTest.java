@@ -41,7 +41,7 @@ public class WebViewManagerTest {
     }
 
     private AlertDialog clickOnPageDialog(int button) {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
         ShadowLooper.idleMainLooper();
         return dialog;
@@ -58,7 +58,7 @@ public class WebViewManagerTest {
     @Test
     public void confirmOkConfirmsAndCancelCancels() {
         assertTrue(client.onJsConfirm(webView, AppData.URL, "Delete?", pageResult()));
-        assertFalse(shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
+        assertFalse(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
         clickOnPageDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(confirmed[0]);
 
